@@ -1,0 +1,40 @@
+package org.eu.net.pool.common_curses
+
+import kotlin.jvm.JvmField
+import net.fabricmc.fabric.api.event.Event
+import net.fabricmc.fabric.api.event.EventFactory
+import net.minecraft.class_1657
+import net.minecraft.class_1799
+
+enum class SlotAccess(
+    val canInsert: Boolean,
+    val canRemove: Boolean,
+    val dropItems: Boolean
+) {
+    ALLOW(true, true, false),
+    INSERT_ONLY(true, false, false),
+    REMOVE_ONLY(false, true, false),
+    LOCK(false, false, false),
+    LOCK_AND_DROP(false, false, true);
+
+    companion object {
+        /**
+         * The strictest answer of all listeners wins; INSERT_ONLY together with REMOVE_ONLY becomes LOCK.
+         */
+        @JvmField val playerInventory: Event<Function3<class_1657, Int, class_1799, SlotAccess>> =
+            EventFactory.createArrayBacked(
+                Function3::class.java
+            ) {function3s: Array<Function3<class_1657, Int, class_1799, SlotAccess>> ->
+                { p: class_1657, s: Int, i: class_1799 ->
+                    val l = function3s.map {
+                            f -> f(p, s, i)
+                    }.toSet();
+                    if (l.contains(LOCK_AND_DROP)) LOCK_AND_DROP
+                    else if(l.contains(LOCK) || l.containsAll(listOf(INSERT_ONLY, REMOVE_ONLY))) LOCK
+                    else if(l.contains(INSERT_ONLY)) INSERT_ONLY
+                    else if(l.contains(REMOVE_ONLY)) REMOVE_ONLY
+                    else ALLOW
+                }
+            }
+    }
+}

@@ -1,0 +1,41 @@
+@file:Environment(EnvType.CLIENT)
+
+package org.eu.net.pool.common_curses.client
+
+import kotlin.jvm.JvmField
+import net.fabricmc.api.EnvType
+import net.fabricmc.api.Environment
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator
+import net.fabricmc.fabric.api.event.Event
+import net.fabricmc.fabric.api.event.EventFactory
+import net.minecraft.class_1113
+import net.minecraft.class_757
+
+@JvmField val playSoundEvent: Event<(class_1113) -> Boolean> =
+    EventFactory.createArrayBacked(Function1::class.java) {temp: Array<(class_1113) -> Boolean> ->
+        {sound: class_1113 ->
+            temp.fold(true) {
+                acc, it -> acc && it(sound)
+            }
+        }
+    }
+@JvmField val useChatEvent: Event<() -> Boolean> =
+    EventFactory.createArrayBacked(Function0::class.java) {temp: Array<() -> Boolean> ->
+        {
+            temp.fold(true) {
+                    acc, it -> acc && it()
+            }
+        }
+    }
+
+@JvmField val postHUDEvent: Event<(class_757, Float) -> Unit> =
+    EventFactory.createArrayBacked(Function2::class.java) {temp: Array<(class_757, Float) -> Unit> ->
+        {it, tick -> temp.forEach {f -> f(it, tick)}}
+    }
+
+fun clinit() {
+}
+
+fun datagen(gen: FabricDataGenerator) {
+
+}
