@@ -30,7 +30,7 @@ import net.minecraft.class_757
 
 @JvmField val postHUDEvent: Event<(class_757, Float) -> Unit> =
     EventFactory.createArrayBacked(Function2::class.java) {temp: Array<(class_757, Float) -> Unit> ->
-        {it, tick -> temp.forEach {f -> f(it, tick)}}
+        {it: class_757, tick: Float -> temp.forEach {f -> f(it, tick)}}
     }
 
 fun clinit() {
