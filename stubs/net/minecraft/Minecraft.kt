@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's classes (intermediary names): player, item stack, sound instance, game renderer.
+// Stand-in for Minecraft's classes (intermediary names).
 package net.minecraft
 
 class class_1657

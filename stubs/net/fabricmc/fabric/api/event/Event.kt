@@ -1,15 +1,13 @@
-// Stand-in for Fabric API's Event and EventFactory: the invoker merges the listeners registered so far.
+// Stand-in for Fabric API's Event and EventFactory.
 package net.fabricmc.fabric.api.event
 
-class Event<T>(private val type: Class<in T>, private val merge: (Array<T>) -> T) {
-    private val listeners = ArrayList<T>()
-
-    fun register(listener: T) {
-        listeners += listener
-    }
-
+class Event<T>(type: Class<in T>, private val merge: (Array<T>) -> T) {
     @Suppress("UNCHECKED_CAST")
-    fun invoker(): T = merge(listeners.toArray(java.lang.reflect.Array.newInstance(type, 0) as Array<T>))
+    private var listeners = java.lang.reflect.Array.newInstance(type, 0) as Array<T>
+
+    fun register(listener: T) { listeners += listener }
+
+    fun invoker() = merge(listeners)
 }
 
 object EventFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's data generator, which the project only takes.
+// Stand-in for Fabric API's data generator.
 package net.fabricmc.fabric.api.datagen.v1
 
 class FabricDataGenerator

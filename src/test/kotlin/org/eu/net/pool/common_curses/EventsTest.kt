@@ -9,21 +9,19 @@ class EventsTest {
     @Test fun strictestSlotAccessWins() {
         val ask = { s: Int -> SlotAccess.playerInventory.invoker()(class_1657(), s, class_1799()) }
         assertEquals(ALLOW, ask(0))
-        val a = listOf(ALLOW, INSERT_ONLY, INSERT_ONLY, LOCK_AND_DROP)
-        val b = listOf(ALLOW, ALLOW, REMOVE_ONLY, LOCK)
-        listOf(a, b).forEach { l -> SlotAccess.playerInventory.register { _, s, _ -> l[s] } }
+        for (l in listOf(listOf(ALLOW, INSERT_ONLY, INSERT_ONLY, LOCK_AND_DROP), listOf(ALLOW, ALLOW, REMOVE_ONLY, LOCK)))
+            SlotAccess.playerInventory.register { _, s, _ -> l[s] }
         assertEquals(listOf(INSERT_ONLY, LOCK, LOCK_AND_DROP), (1..3).map(ask))
     }
 
     @Test fun soundAndChatNeedEveryListener() {
         var allow = true
-        val s = class_1113()
-        playSoundEvent.register { it === s }
+        playSoundEvent.register { true }
         playSoundEvent.register { allow }
         useChatEvent.register { allow }
-        assertTrue(playSoundEvent.invoker()(s) && useChatEvent.invoker()())
+        assertTrue(playSoundEvent.invoker()(class_1113()) && useChatEvent.invoker()())
         allow = false
-        assertFalse(playSoundEvent.invoker()(s) || useChatEvent.invoker()())
+        assertFalse(playSoundEvent.invoker()(class_1113()) || useChatEvent.invoker()())
     }
 
     @Test fun hudListenersGetRendererAndDelta() {
@@ -39,5 +37,13 @@ class EventsTest {
         e.register { it + 1 }
         e.register { it * 10 }
         assertEquals(23, e.invoker()(2))
+    }
+
+    @Test fun entrypointsNameFunctionsThatRun() {
+        val json = javaClass.getResource("/fabric.mod.json")!!.readText()
+        val names = Regex("([\\w.]+)::(\\w+)").findAll(json).map { it.destructured }.toList()
+        assertEquals(3, names.size)
+        for ((c, f) in names) Class.forName(c).methods.single { it.name == f }
+            .run { invoke(null, *parameterTypes.map { it.getConstructor().newInstance() }.toTypedArray()) }
     }
 }
