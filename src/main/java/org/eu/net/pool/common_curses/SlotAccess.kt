@@ -1,6 +1,5 @@
 package org.eu.net.pool.common_curses
 
-import kotlin.jvm.JvmField
 import net.fabricmc.fabric.api.event.Event
 import net.fabricmc.fabric.api.event.EventFactory
 import net.minecraft.class_1657
@@ -28,7 +27,7 @@ enum class SlotAccess(
                 { p: class_1657, s: Int, i: class_1799 ->
                     val l = function3s.map {
                             f -> f(p, s, i)
-                    }.toSet();
+                    }.toSet()
                     if (l.contains(LOCK_AND_DROP)) LOCK_AND_DROP
                     else if(l.contains(LOCK) || l.containsAll(listOf(INSERT_ONLY, REMOVE_ONLY))) LOCK
                     else if(l.contains(INSERT_ONLY)) INSERT_ONLY

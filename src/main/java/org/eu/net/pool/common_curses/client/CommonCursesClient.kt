@@ -2,7 +2,6 @@
 
 package org.eu.net.pool.common_curses.client
 
-import kotlin.jvm.JvmField
 import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator
