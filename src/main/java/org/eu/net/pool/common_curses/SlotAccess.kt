@@ -23,9 +23,9 @@ enum class SlotAccess(
         @JvmField val playerInventory: Event<Function3<class_1657, Int, class_1799, SlotAccess>> =
             EventFactory.createArrayBacked(
                 Function3::class.java
-            ) {function3s: Array<Function3<class_1657, Int, class_1799, SlotAccess>> ->
+            ) {listeners: Array<Function3<class_1657, Int, class_1799, SlotAccess>> ->
                 { p: class_1657, s: Int, i: class_1799 ->
-                    val l = function3s.map {
+                    val l = listeners.map {
                             f -> f(p, s, i)
                     }.toSet()
                     if (l.contains(LOCK_AND_DROP)) LOCK_AND_DROP

@@ -11,25 +11,25 @@ import net.minecraft.class_1113
 import net.minecraft.class_757
 
 @JvmField val playSoundEvent: Event<(class_1113) -> Boolean> =
-    EventFactory.createArrayBacked(Function1::class.java) {temp: Array<(class_1113) -> Boolean> ->
+    EventFactory.createArrayBacked(Function1::class.java) {listeners: Array<(class_1113) -> Boolean> ->
         {sound: class_1113 ->
-            temp.fold(true) {
+            listeners.fold(true) {
                 acc, it -> acc && it(sound)
             }
         }
     }
 @JvmField val useChatEvent: Event<() -> Boolean> =
-    EventFactory.createArrayBacked(Function0::class.java) {temp: Array<() -> Boolean> ->
+    EventFactory.createArrayBacked(Function0::class.java) {listeners: Array<() -> Boolean> ->
         {
-            temp.fold(true) {
+            listeners.fold(true) {
                     acc, it -> acc && it()
             }
         }
     }
 
 @JvmField val postHUDEvent: Event<(class_757, Float) -> Unit> =
-    EventFactory.createArrayBacked(Function2::class.java) {temp: Array<(class_757, Float) -> Unit> ->
-        {it: class_757, tick: Float -> temp.forEach {f -> f(it, tick)}}
+    EventFactory.createArrayBacked(Function2::class.java) {listeners: Array<(class_757, Float) -> Unit> ->
+        {it: class_757, tick: Float -> listeners.forEach {f -> f(it, tick)}}
     }
 
 fun clinit() {
