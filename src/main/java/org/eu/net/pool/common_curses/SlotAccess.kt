@@ -25,13 +25,13 @@ enum class SlotAccess(
                 Function3::class.java
             ) {listeners: Array<Function3<class_1657, Int, class_1799, SlotAccess>> ->
                 { p: class_1657, s: Int, i: class_1799 ->
-                    val l = listeners.map {
+                    val answers = listeners.map {
                             f -> f(p, s, i)
                     }.toSet()
-                    if (l.contains(LOCK_AND_DROP)) LOCK_AND_DROP
-                    else if(l.contains(LOCK) || l.containsAll(listOf(INSERT_ONLY, REMOVE_ONLY))) LOCK
-                    else if(l.contains(INSERT_ONLY)) INSERT_ONLY
-                    else if(l.contains(REMOVE_ONLY)) REMOVE_ONLY
+                    if (answers.contains(LOCK_AND_DROP)) LOCK_AND_DROP
+                    else if(answers.contains(LOCK) || answers.containsAll(listOf(INSERT_ONLY, REMOVE_ONLY))) LOCK
+                    else if(answers.contains(INSERT_ONLY)) INSERT_ONLY
+                    else if(answers.contains(REMOVE_ONLY)) REMOVE_ONLY
                     else ALLOW
                 }
             }
