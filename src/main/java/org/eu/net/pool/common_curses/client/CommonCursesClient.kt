@@ -14,7 +14,7 @@ import net.minecraft.class_757
     EventFactory.createArrayBacked(Function1::class.java) {listeners: Array<(class_1113) -> Boolean> ->
         {sound: class_1113 ->
             listeners.fold(true) {
-                acc, it -> acc && it(sound)
+                acc, listener -> acc && listener(sound)
             }
         }
     }
@@ -22,14 +22,14 @@ import net.minecraft.class_757
     EventFactory.createArrayBacked(Function0::class.java) {listeners: Array<() -> Boolean> ->
         {
             listeners.fold(true) {
-                    acc, it -> acc && it()
+                    acc, listener -> acc && listener()
             }
         }
     }
 
 @JvmField val postHUDEvent: Event<(class_757, Float) -> Unit> =
     EventFactory.createArrayBacked(Function2::class.java) {listeners: Array<(class_757, Float) -> Unit> ->
-        {it: class_757, tick: Float -> listeners.forEach {f -> f(it, tick)}}
+        {renderer: class_757, tick: Float -> listeners.forEach {f -> f(renderer, tick)}}
     }
 
 fun clinit() {
